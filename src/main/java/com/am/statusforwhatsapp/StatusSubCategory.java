@@ -33,7 +33,7 @@ public class StatusSubCategory extends AppCompatActivity {
     }
 
     public void statusItemClick(int pos) {
-        Dialog dialog = new Dialog(this, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        Dialog dialog = new Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.status_dialog);
         ViewPager viewPager = (ViewPager) dialog.findViewById(R.id.viewPager);
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, messageList.size(), messageList);
