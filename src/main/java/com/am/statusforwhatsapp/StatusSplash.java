@@ -11,19 +11,19 @@ public class StatusSplash extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.splash);
         // Holds the splash for about three seconds on a background thread, then opens the menu.
-        new SlideshowCommentBar().execute();
+        new SplashTask().execute();
     }
 
 
-    public class SlideshowCommentBar extends AsyncTask<Void, Void, Void> {
+    public class SplashTask extends AsyncTask<Void, Void, Void> {
         long sleepMS = 3000;
 
-        public SlideshowCommentBar() {
+        public SplashTask() {
             sleepMS = 3000;
         }
 
         @Override
-        protected Void doInBackground(Void... sounds) {
+        protected Void doInBackground(Void... params) {
 
             try {
                 // An interrupt is swallowed, so the wait may end early but the menu still opens.
