@@ -28,7 +28,7 @@ public class CustomFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.recyclerview_layout, container, false);
 
-        RecyclerView recyclerview = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerview = view.findViewById(R.id.recyclerView);
         recyclerview.setLayoutManager(new LinearLayoutManager(context));
         // The two-argument constructor sets category mode. The adapter picks its mode from the
         // activity's type, not from the list passed here.

@@ -25,7 +25,7 @@ public class StatusSubCategory extends AppCompatActivity {
         messageList = new DatabaseHelper(this).getStatuses(intent.getStringExtra("tableName"),
                 intent.getIntExtra("catId", 0));
         setContentView(R.layout.recyclerview_layout);
-        RecyclerView recyclerview = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerview = findViewById(R.id.recyclerView);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         CategoryItemAdapter adapter = new CategoryItemAdapter(this);
         adapter.addItem(messageList);
@@ -35,7 +35,7 @@ public class StatusSubCategory extends AppCompatActivity {
     public void statusItemClick(int pos) {
         Dialog dialog = new Dialog(this, android.R.style.Theme_Light_NoTitleBar_Fullscreen);
         dialog.setContentView(R.layout.status_dialog);
-        ViewPager viewPager = (ViewPager) dialog.findViewById(R.id.viewPager);
+        ViewPager viewPager = dialog.findViewById(R.id.viewPager);
         ViewPagerAdapter adapter = new ViewPagerAdapter(this, messageList.size(), messageList);
         viewPager.setAdapter(adapter);
         viewPager.setCurrentItem(pos);

@@ -58,8 +58,7 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
@@ -87,9 +86,9 @@ public class CategoryItemAdapter extends RecyclerView.Adapter<CategoryItemAdapte
 
         private ViewHolder(View v) {
             super(v);
-            txttitlemain = (TextView) v.findViewById(R.id.txttitlemain);
+            txttitlemain = v.findViewById(R.id.txttitlemain);
             txttitlemain.setTypeface(Utility.getTypeface(context));
-            cardView = (CardView) v.findViewById(R.id.card_view);
+            cardView = v.findViewById(R.id.card_view);
             cardView.setOnClickListener(this);
         }
 

@@ -48,12 +48,12 @@ public class ViewPagerAdapter extends PagerAdapter {
 	public Object instantiateItem(View convertView, int position) {
 		View vi = inflater.inflate(R.layout.status_item, null);
 		ViewHolder holder = new ViewHolder();
-		holder.txtstatus = (TextView) vi.findViewById(R.id.txtstatus);
-		holder.txtindicator = (TextView) vi.findViewById(R.id.txtindicator);
+		holder.txtstatus = vi.findViewById(R.id.txtstatus);
+		holder.txtindicator = vi.findViewById(R.id.txtindicator);
 		vi.setTag(holder);
 		holder.txtstatus.setTypeface(typeface);
 		// The indicator is 1-based. With 12 pages, position 0 shows "1/12".
-		holder.txtindicator.setText(String.valueOf((position + 1) + "/" + total));
+		holder.txtindicator.setText((position + 1) + "/" + total);
 		holder.txtstatus.setText(messageList.get(position));
 		((ViewPager) convertView).addView(vi, 0);
 
@@ -74,7 +74,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 
 	@Override
 	public boolean isViewFromObject(View view, Object object) {
-		return view == ((View) object);
+		return view == object;
 	}
 
 	@Override
