@@ -45,7 +45,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 	}
 
 	@Override
-	public Object instantiateItem(View convertView, int position) {
+	public Object instantiateItem(View container, int position) {
 		View vi = inflater.inflate(R.layout.status_item, null);
 		ViewHolder holder = new ViewHolder();
 		holder.txtstatus = vi.findViewById(R.id.txtstatus);
@@ -55,7 +55,7 @@ public class ViewPagerAdapter extends PagerAdapter {
 		// The indicator is 1-based. With 12 pages, position 0 shows "1/12".
 		holder.txtindicator.setText((position + 1) + "/" + total);
 		holder.txtstatus.setText(messageList.get(position));
-		((ViewPager) convertView).addView(vi, 0);
+		((ViewPager) container).addView(vi, 0);
 
 		return vi;
 	}
