@@ -72,12 +72,12 @@ public class StatusTest {
     public void statusTapPagesAndSharesTheCurrentStatus() {
         StatusSubCategory statuses = start(StatusSubCategory.class,
                 new Intent().putExtra("catId", 2).putExtra("tableName", "english_status"));
-        RecyclerView list = (RecyclerView) statuses.findViewById(R.id.recyclerView);
+        RecyclerView list = statuses.findViewById(R.id.recyclerView);
         assertEquals("Be happy", text(list.getChildAt(0), R.id.txttitlemain));
 
         list.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ViewPager pager = (ViewPager) ShadowDialog.getLatestDialog().findViewById(R.id.viewPager);
+        ViewPager pager = ShadowDialog.getLatestDialog().findViewById(R.id.viewPager);
         assertEquals(1, pager.getCurrentItem());
         HashMap<String, String> pages = new HashMap<>();
         for (int i = 0; i < pager.getChildCount(); i++) {
